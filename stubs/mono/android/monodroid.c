@@ -53,8 +53,10 @@ static int object_then (const char *s, const char *rest)
 
 JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass cls, jclass target, jstring name, jstring signature)
 {
-	runtime = runtime ? runtime : (*env)->NewGlobalRef (env, cls);
-	dispatch = (*env)->GetStaticMethodID (env, cls, "dispatch", "(Ljava/lang/Object;[Ljava/lang/Object;)V");
+	if (!runtime) {
+		runtime = (*env)->NewGlobalRef (env, cls);
+		dispatch = (*env)->GetStaticMethodID (env, cls, "dispatch", "(Ljava/lang/Object;[Ljava/lang/Object;)V");
+	}
 	const char *n = (*env)->GetStringUTFChars (env, name, NULL);
 	const char *s = (*env)->GetStringUTFChars (env, signature, NULL);
 	void *fn = !strcmp (s, "()V") ? (void *) call_void
