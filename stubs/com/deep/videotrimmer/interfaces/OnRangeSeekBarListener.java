@@ -5,11 +5,11 @@ import com.deep.videotrimmer.view.RangeSeekBarView;
 
 public interface OnRangeSeekBarListener
 {
-	void onCreate (RangeSeekBarView rangeSeekBarView, int index, float value);
+	void onCreate (RangeSeekBarView view, int index, float value);
 
-	void onSeek (RangeSeekBarView rangeSeekBarView, int index, float value);
+	void onSeek (RangeSeekBarView view, int index, float value);
 
-	void onSeekStart (RangeSeekBarView rangeSeekBarView, int index, float value);
+	void onSeekStart (RangeSeekBarView view, int index, float value);
 
-	void onSeekStop (RangeSeekBarView rangeSeekBarView, int index, float value);
+	void onSeekStop (RangeSeekBarView view, int index, float value);
 }

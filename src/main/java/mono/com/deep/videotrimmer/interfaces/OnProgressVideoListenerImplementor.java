@@ -27,12 +27,12 @@ public class OnProgressVideoListenerImplementor
 	}
 
 
-	public void updateProgress (int param1, int param2, float param3)
+	public void updateProgress (int time, int max, float scale)
 	{
-		n_updateProgress (param1, param2, param3);
+		n_updateProgress (time, max, scale);
 	}
 
-	private native void n_updateProgress (int param1, int param2, float param3);
+	private native void n_updateProgress (int time, int max, float scale);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

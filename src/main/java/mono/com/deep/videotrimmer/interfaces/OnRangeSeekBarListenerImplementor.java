@@ -33,36 +33,36 @@ public class OnRangeSeekBarListenerImplementor
 	}
 
 
-	public void onCreate (com.deep.videotrimmer.view.RangeSeekBarView param1, int param2, float param3)
+	public void onCreate (com.deep.videotrimmer.view.RangeSeekBarView view, int index, float value)
 	{
-		n_onCreate (param1, param2, param3);
+		n_onCreate (view, index, value);
 	}
 
-	private native void n_onCreate (com.deep.videotrimmer.view.RangeSeekBarView param1, int param2, float param3);
+	private native void n_onCreate (com.deep.videotrimmer.view.RangeSeekBarView view, int index, float value);
 
 
-	public void onSeek (com.deep.videotrimmer.view.RangeSeekBarView param1, int param2, float param3)
+	public void onSeek (com.deep.videotrimmer.view.RangeSeekBarView view, int index, float value)
 	{
-		n_onSeek (param1, param2, param3);
+		n_onSeek (view, index, value);
 	}
 
-	private native void n_onSeek (com.deep.videotrimmer.view.RangeSeekBarView param1, int param2, float param3);
+	private native void n_onSeek (com.deep.videotrimmer.view.RangeSeekBarView view, int index, float value);
 
 
-	public void onSeekStart (com.deep.videotrimmer.view.RangeSeekBarView param1, int param2, float param3)
+	public void onSeekStart (com.deep.videotrimmer.view.RangeSeekBarView view, int index, float value)
 	{
-		n_onSeekStart (param1, param2, param3);
+		n_onSeekStart (view, index, value);
 	}
 
-	private native void n_onSeekStart (com.deep.videotrimmer.view.RangeSeekBarView param1, int param2, float param3);
+	private native void n_onSeekStart (com.deep.videotrimmer.view.RangeSeekBarView view, int index, float value);
 
 
-	public void onSeekStop (com.deep.videotrimmer.view.RangeSeekBarView param1, int param2, float param3)
+	public void onSeekStop (com.deep.videotrimmer.view.RangeSeekBarView view, int index, float value)
 	{
-		n_onSeekStop (param1, param2, param3);
+		n_onSeekStop (view, index, value);
 	}
 
-	private native void n_onSeekStop (com.deep.videotrimmer.view.RangeSeekBarView param1, int param2, float param3);
+	private native void n_onSeekStop (com.deep.videotrimmer.view.RangeSeekBarView view, int index, float value);
 
 	/**
 	 * Holds strong references for the managed side so the Java collector keeps those objects

@@ -34,12 +34,12 @@ public class OnTrimVideoListenerImplementor
 	private native void n_cancelAction ();
 
 
-	public void getResult (android.net.Uri param1)
+	public void getResult (android.net.Uri uri)
 	{
-		n_getResult (param1);
+		n_getResult (uri);
 	}
 
-	private native void n_getResult (android.net.Uri param1);
+	private native void n_getResult (android.net.Uri uri);
 
 	/**
 	 * Created lazily, so a peer that never gets a reference allocates no list. Clearing it empties
